@@ -180,13 +180,13 @@ public class DigestApplet extends Applet
 			//Text areas for the sequence input and the results:
 			ta0 = new TextArea(5, 50);
 			ta0.setSize(200, 850);
-			add(new JScrollPane(ta0), "North");
+			add(ta0, "North");
 			ta0.setText(start);
 			add(panel, "South");
 			ta = new TextArea(25, 50);
 			ta.setText("Results:");
 			ta.setSize(500, 850);
-			add(new JScrollPane(ta), "Center");
+			add(ta, "Center");
 			panel.setBackground(new Color(180, 190, 180));
 			jcb0.setBackground(Color.white);
 			jcb_1.setBackground(Color.white);
