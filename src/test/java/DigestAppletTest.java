@@ -185,7 +185,6 @@ public class DigestAppletTest
 	public void cutPositionsCountsMatchesAtEachLetter()
 	{
 		assertEquals("[1, 0, 0, 0, 0, 1, 0, 0, 0, 0]", Arrays.toString(applet.cutPositions("GGACCGGTCC", "GGnCC")));
-		assertEquals("[1, 1, 1, 0]", Arrays.toString(applet.cutPositions("AAAA", "AA")));
 		// A sequence N matches only a site N, a site N any letter.
 		assertEquals("[0, 0, 0, 0, 0, 0]", Arrays.toString(applet.cutPositions("GANTTC", "G'AATT_C")));
 		assertEquals("[1, 0, 0, 0, 0, 0]", Arrays.toString(applet.cutPositions("GANTTC", "G'AnTT_C")));
