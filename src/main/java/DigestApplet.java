@@ -569,7 +569,7 @@ public class DigestApplet extends Applet
            	listFromModel = new DefaultListModel();
 			listFrom = new JList(listFromModel);
 			listFrom.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
-			// selectedColumn holds the value last selected in either list; add and rm both use it.
+			// selectedColumn holds the value last selected in either list.
 			listFrom.addListSelectionListener(new ListSelectionListener()
 			{
 				public void valueChanged(ListSelectionEvent e)
@@ -977,9 +977,8 @@ public String format(String[] results)
 		/**
 		 * True when every letter of sits accepts the letter of text at the same offset, looked up
 		 * in cmatrix with the text letter as row and the site letter as column. text must be at
-		 * least as long as sits, and only its first sits.length() letters are compared. Every
-		 * letter of both must be one of the sixteen codes of toInd, since any other letter gives
-		 * index -1, which is no row or column of cmatrix.
+		 * least as long as sits, and only its first sits.length() letters are compared. A text
+		 * letter that is none of the sixteen codes of toInd matches no site letter.
 		 */
 		public boolean isCutter(String text, String sits)
 		{
@@ -990,7 +989,8 @@ public String format(String[] results)
 			int c0 = 0;
 			for (int i = 0; i < sits.length(); i++)
 			{
-				c0 += cmatrix[cpos[i]][spos[i]];
+				if (cpos[i] > -1)
+					c0 += cmatrix[cpos[i]][spos[i]];
 			}
 			if (c0 == sits.length())
 				return true;
@@ -1165,22 +1165,21 @@ public String format(String[] results)
 		}
 		
 		/**
-		 * Adds selectedColumn whenever listFrom has a selection, even though that value may have
-		 * come from either list. The same name can be added more than once.
+		 * Adds the selection of listFrom. The same name can be added more than once.
 		 */
 		public void add()
 		{
 			if (!listFrom.isSelectionEmpty())
-				listToModel.addElement(selectedColumn);
+				listToModel.addElement(listFrom.getSelectedValue());
 		}
 		
 		/**
-		 * removeElement takes out only the first occurrence of selectedColumn.
+		 * removeElement takes out only the first occurrence of the selection of listTo.
 		 */
 		public void rm()
 		{
 			if (!listTo.isSelectionEmpty())
-				listToModel.removeElement(selectedColumn);
+				listToModel.removeElement(listTo.getSelectedValue());
 		}
 		
 		public void clear()

@@ -79,6 +79,11 @@ public class DigestAppletTest
 		assertEquals(9, column(map, "BamHI"));
 		assertEquals(18, column(map, "NotI"));
 		assertEquals(26, column(map, "HindIII"));
+		// A letter outside the sixteen codes matches no site but keeps its place.
+		click(button(frame, "Clear"));
+		map = go("GAATTCxxGGATCC");
+		assertTrue(map.endsWith("\nGAATTCXXGGATCC  14\n\n"));
+		assertEquals(8, column(map, "BamHI"));
 	}
 
 	@Test
