@@ -123,9 +123,6 @@ public class DigestApplet extends Applet
 			
 			//A panel with the option boxes and the directly relevant buttons:
 			JPanel panel = new JPanel();
-			String[] names = new String[enzymes.size()];
-			for (int i = 0; i < names.length; i++)
-				names[i] = enzymes.get(i);
 			panel.add(new Label("Enzyme list"));
 			jcb_1 = new JComboBox(emodes);
 			panel.add(jcb_1);
@@ -506,24 +503,20 @@ public class DigestApplet extends Applet
 			String[] specs3 = null;
 			if (emode == 0)
 			{
-				String[] spare0 = new String[specs0.length];
 				specs3 = specs0;
 			}
 			else if (emode == 1)
 			{
-				String[] spare1 = new String[specs1.length];
 				specs3 = specs1;
 			}
 			else if (emode > 1)
 			{
-				String[] spare2 = new String[specs2.length];
 				specs3 = specs2;
 			}
 			StringTokenizer st;
 			String temp = null;
 			String temp_1 = null;
 			String temp2 = null;
-			String temp3 = null;
 			for (int i = 0; i < specs3.length; i++)
 			{
 				temp = specs3[i];
@@ -655,7 +648,6 @@ public class DigestApplet extends Applet
 		 */
 		public void getcmatrix()
 		{
-			String temp = "";
 			int col = 0;
 			StringTokenizer st;
 			for (int row = 0; row < degCodes.length; row++)
@@ -697,13 +689,11 @@ public class DigestApplet extends Applet
 		public int[] cutPositions(String text, String site)
 		{
 			int[] positions = new int[text.length()];
-			int[] spos = null;
 			//remove any non-alphanumeric character, except '_' in site:
 			//to account for at least partially degenerate sequences.
 			site = removeAllNonLetters(site).toUpperCase();
 			site = removeALetter(site, "_");
-			String kpart, spart;
-			spart = null; kpart = null;
+			String kpart = null;
 				//check for cutters...
 			for (int i = 0; i < text.length() - site.length() + 1; i++)
 			{
@@ -722,12 +712,10 @@ public class DigestApplet extends Applet
 		public int[][] cutPositions(String text, VectorStr vcs)
 		{
 			int[][] positions = new int[text.length()][vcs.size()];
-			int[] spos = null;
 			//remove any non-alphanumeric character, except '_' in site:
 			//to account for at least partially degenerate sequences.
 			String site = null;
-			String kpart, spart;
-			spart = null; kpart = null;
+			String kpart = null;
 				//check for cutters...
 			for (int i = 0; i < vcs.size() / 2; i++)
 			{
@@ -982,10 +970,8 @@ public String format(String[] results)
 		 */
 		public boolean isCutter(String text, String sits)
 		{
-			int[] cpos = new int[text.length()];
-			int[] spos = new int[sits.length()];
-			cpos = toInd(text);
-			spos = toInd(sits);
+			int[] cpos = toInd(text);
+			int[] spos = toInd(sits);
 			int c0 = 0;
 			for (int i = 0; i < sits.length(); i++)
 			{
@@ -1004,8 +990,7 @@ public String format(String[] results)
 		 */
 		public double degen(String seq)
 		{
-					int[] pos = new int[seq.length()];
-					pos = toInd(seq);
+					int[] pos = toInd(seq);
 					double out = 1.0;
 					int sum = 0;
 					for (int i = 0; i < pos.length; i++)
@@ -1027,7 +1012,6 @@ public String format(String[] results)
 		public int[] toInd(String seq) //uses the ordering: ACGTUMRWSYKVHDBN.
 		{
 			int[] table = new int[seq.length()];
-			int M = (int)'Z';
 			int a = -1;
 			for (int i = 0; i < seq.length(); i++)
 			{
