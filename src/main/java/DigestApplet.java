@@ -594,10 +594,10 @@ public class DigestApplet extends Applet
 			// listFrom is filled from enzymes, which at this point holds the whole specs2 list.
 			listEnzymeNames();
 			JPanel jpp = new JPanel();
-			java.awt.Button bnn2 = new java.awt.Button("Add");
-			java.awt.Button bnn = new java.awt.Button("Remove");
-			java.awt.Button bnn3 = new java.awt.Button("Clear");
-			java.awt.Button bnn4 = new java.awt.Button("OK");
+			Button bnn2 = new Button("Add");
+			Button bnn = new Button("Remove");
+			Button bnn3 = new Button("Clear");
+			Button bnn4 = new Button("OK");
 			bnn2.addActionListener(new ActionListener()
 			{
 				public void actionPerformed(ActionEvent e)
@@ -1000,7 +1000,7 @@ public String format(String[] results)
 						{
 							sum += matrix[pos[i]][j];
 						}
-						out *= (double)sum;
+						out *= sum;
 					}
 					return out;
 		}
